@@ -22,7 +22,7 @@ public class Aurora extends CascadesWallpaperService
 			// Lifting the finger sets both coordinates to -100, the same pair start() uses.
 			setProperty("attr0.a", -100);
 			setProperty("attr0.b", -100);
-		} else if (event.getAction() == MotionEvent.ACTION_MOVE || (event.getAction() == MotionEvent.ACTION_DOWN))
+		} else if (event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_DOWN)
 		{
 			// Coordinates are truncated to whole pixels.
 			setProperty("attr0.a", (int) event.getX());
